@@ -3,6 +3,9 @@ package com.evvidor.pay;
 import android.content.Context;
 
 import com.evvidor.paopao.JavaHelper;
+import com.evvidor.pay.chinatelecom.ChinaTelecomPay;
+import com.evvidor.pay.chinaunion.ChinaunionPay;
+import com.evvidor.pay.game.GameBasePay;
 
 public class PayFactory {
 	
@@ -11,10 +14,12 @@ public class PayFactory {
 	
 	public static IPay getPay(final Context context){
 		final JavaHelper.OperatorType operatorType = JavaHelper.getOperatorType();
-		// every operator currently falls back to UC pay
 		if(operatorType == JavaHelper.OperatorType.MM){
+			return new GameBasePay();
 		}else if(operatorType == JavaHelper.OperatorType.UNICOM && isCanPayUnicom()){
+			return new ChinaunionPay();
 		}else if(operatorType == JavaHelper.OperatorType.TELECOM && isCanPayTel()){
+			return new ChinaTelecomPay();
 		}
 		return new UCPay();
 	}
