@@ -107,7 +107,7 @@ public class UCPay implements IPay{
 
 
 	@Override
-	public void pay(String payCode, int paytype, final IPayListener listenr) {
+	public void pay(String payCode, int paytype, final IPayListener listener) {
 		int money = 10;
 		String goodName = "";
 		try {
@@ -134,13 +134,13 @@ public class UCPay implements IPay{
                         // 应用返回
                     } else if (response.getType() == 101) {
                     	response.setMessage("00");
-                        listenr.onPayEnd(payCode, paytype, true);
+                        listener.onPayEnd(payCode, paytype, true);
                     }
 				}
 
 				@Override
 				public void onErrorResponse(SDKError arg0) {
-					listenr.onPayEnd(payCode, paytype, false);
+					listener.onPayEnd(payCode, paytype, false);
 				}
 				
 			});

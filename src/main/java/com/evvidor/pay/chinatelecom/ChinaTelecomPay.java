@@ -24,7 +24,7 @@ public class ChinaTelecomPay implements IPay {
 	}
 
 	@Override
-	public void pay(final String payCode, final int paytype, final IPayListener listenr) {
+	public void pay(final String payCode, final int paytype, final IPayListener listener) {
 		Log.d(TAG, "telecom 支付, payCode："+ payCode + "  paytype:"+paytype);
 		HashMap<String, String> payParams = new HashMap<String, String>();
 		payParams.put("toolsAlias", payCode);
@@ -33,18 +33,18 @@ public class ChinaTelecomPay implements IPay {
 			@Override
 			public void paySuccess(Map<String, String> params) {
 				Log.d(TAG, "支付返回内容：" + params);
-				listenr.onPayEnd(payCode, paytype, true);
+				listener.onPayEnd(payCode, paytype, true);
 			}
 
 			@Override
 			public void payFailed(Map<String, String> params, int errorInt) {
 				Log.d(TAG, "支付返回内容：" + params + " 错误码：" + errorInt);
-				listenr.onPayEnd(payCode, paytype, false);
+				listener.onPayEnd(payCode, paytype, false);
 			}
 
 			@Override
 			public void payCancel(Map<String, String> arg0) {
-				listenr.onPayEnd(payCode, paytype, false);
+				listener.onPayEnd(payCode, paytype, false);
 			}
 
 		});

@@ -17,7 +17,7 @@ public class ChinaunionPay implements IPay {
 	}
 
 	@Override
-	public void pay(final String payCode, final int paytype, final IPayListener listenr) {
+	public void pay(final String payCode, final int paytype, final IPayListener listener) {
 		Log.d(TAG, "unicom支付：payCode ＝ " + payCode + " paytype="+paytype);
 		Utils.getInstances().pay(Cocos2dxActivity.getContext(), payCode, new Utils.UnipayPayResultListener() {
 
@@ -25,9 +25,9 @@ public class ChinaunionPay implements IPay {
 			public void PayResult(String arg0, int arg1, int arg2, String arg3) {
 				Log.d(TAG, "unicom支付：PayResult arg0＝ " + arg0 + " arg1=" + arg1+ " arg3=" + arg3);
 				if (arg1 == 1) {// 支付成功
-					listenr.onPayEnd(payCode, paytype, true);
+					listener.onPayEnd(payCode, paytype, true);
 				} else {// 支付失败
-					listenr.onPayEnd(payCode, paytype, false);
+					listener.onPayEnd(payCode, paytype, false);
 				}
 			}
 

@@ -16,7 +16,7 @@ public class GameBasePay implements IPay {
 	}
 
 	@Override
-	public void pay(final String payCode, final int paytype, final IPayListener listenr) {
+	public void pay(final String payCode, final int paytype, final IPayListener listener) {
 		String newPayCode = "001";
 		if (paytype == 1) {
 			newPayCode = "001";
@@ -76,14 +76,14 @@ public class GameBasePay implements IPay {
             		// 1: success, 2: failed
             		switch (resultCode) {
                     case 1:
-                    	listenr.onPayEnd(payCode, paytype, true);
+                    	listener.onPayEnd(payCode, paytype, true);
                     	break;
 
                     case 2:
-                    	listenr.onPayEnd(payCode, paytype, false);
+                    	listener.onPayEnd(payCode, paytype, false);
                     	break;
                     default:
-                    	listenr.onPayEnd(payCode, paytype, false);
+                    	listener.onPayEnd(payCode, paytype, false);
                     	break;
                     }
             }
