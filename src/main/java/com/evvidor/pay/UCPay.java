@@ -73,7 +73,7 @@ public class UCPay implements IPay{
                         String payTime = jsonData.getString("ORDER_FINISH_TIME");
                         String proName = jsonData.getString("PRO_NAME");
                         String extInfo = jsonData.optString("EXT_INFO");
-                        String attach_INFO = jsonData.optString("ATTACH_INFO");
+                        String attachInfo = jsonData.optString("ATTACH_INFO");
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -139,7 +139,7 @@ public class UCPay implements IPay{
 				}
 
 				@Override
-				public void onErrorResponse(SDKError arg0) {
+				public void onErrorResponse(SDKError error) {
 					listener.onPayEnd(payCode, paytype, false);
 				}
 				

@@ -43,7 +43,7 @@ public class ChinaTelecomPay implements IPay {
 			}
 
 			@Override
-			public void payCancel(Map<String, String> arg0) {
+			public void payCancel(Map<String, String> params) {
 				listener.onPayEnd(payCode, paytype, false);
 			}
 
